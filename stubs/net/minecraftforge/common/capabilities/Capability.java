@@ -1,0 +1,4 @@
+// Stand-in for Forge: a kind of capability an object may have.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {}

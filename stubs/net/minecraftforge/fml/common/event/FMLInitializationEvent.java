@@ -1,0 +1,4 @@
+// Stand-in for Forge: the second loading step.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent {}
