@@ -7,13 +7,13 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 
 public class Block {
-    public final Material material;
-    protected IBlockState defaultState;
+	public final Material material;
+	protected IBlockState defaultState;
 
-    public Block(Material material) {
-        this.material = material;
-        defaultState = new IBlockState(this, Collections.emptyMap());
-    }
+	public Block(Material material) {
+		this.material = material;
+		defaultState = new IBlockState(this, Collections.emptyMap());
+	}
 
-    public IBlockState func_176223_P() { return defaultState; }
+	public IBlockState func_176223_P() { return defaultState; }
 }

@@ -5,10 +5,10 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyBool;
 
 public class BlockFenceGate extends Block {
-    public static final PropertyBool field_176466_a = new PropertyBool("open");
+	public static final PropertyBool field_176466_a = new PropertyBool("open");
 
-    public BlockFenceGate() {
-        super(Material.field_151575_d);
-        defaultState = defaultState.func_177226_a(field_176466_a, false);
-    }
+	public BlockFenceGate() {
+		super(Material.field_151575_d);
+		defaultState = defaultState.func_177226_a(field_176466_a, false);
+	}
 }

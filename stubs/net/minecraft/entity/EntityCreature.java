@@ -4,5 +4,5 @@ package net.minecraft.entity;
 import net.minecraft.world.World;
 
 public class EntityCreature extends EntityLiving {
-    public EntityCreature(World world) { super(world); }
+	public EntityCreature(World world) { super(world); }
 }

@@ -2,14 +2,14 @@
 package net.minecraft.pathfinding;
 
 public class Path {
-    private final PathPoint[] points;
-    private int index;
+	private final PathPoint[] points;
+	private int index;
 
-    public Path(PathPoint[] points) { this.points = points; }
+	public Path(PathPoint[] points) { this.points = points; }
 
-    public boolean func_75879_b() { return index >= points.length; }
-    public int func_75873_e() { return index; }
-    public int func_75874_d() { return points.length; }
-    public PathPoint func_75877_a(int i) { return points[i]; }
-    void next() { index++; }
+	public boolean func_75879_b() { return index >= points.length; }
+	public int func_75873_e() { return index; }
+	public int func_75874_d() { return points.length; }
+	public PathPoint func_75877_a(int i) { return points[i]; }
+	void next() { index++; }
 }

@@ -4,10 +4,10 @@ package net.minecraft.pathfinding;
 import net.minecraft.entity.EntityLiving;
 
 public class PathNavigateGround extends PathNavigate {
-    private boolean enterDoors;
+	private boolean enterDoors;
 
-    public PathNavigateGround(EntityLiving entity) { super(entity); }
+	public PathNavigateGround(EntityLiving entity) { super(entity); }
 
-    public boolean func_179686_g() { return enterDoors; }
-    public void func_179691_c(boolean b) { enterDoors = b; }
+	public boolean func_179686_g() { return enterDoors; }
+	public void func_179691_c(boolean b) { enterDoors = b; }
 }

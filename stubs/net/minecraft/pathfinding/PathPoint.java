@@ -2,11 +2,11 @@
 package net.minecraft.pathfinding;
 
 public class PathPoint {
-    public final int field_75839_a, field_75837_b, field_75838_c;
+	public final int field_75839_a, field_75837_b, field_75838_c;
 
-    public PathPoint(int x, int y, int z) {
-        field_75839_a = x;
-        field_75837_b = y;
-        field_75838_c = z;
-    }
+	public PathPoint(int x, int y, int z) {
+		field_75839_a = x;
+		field_75837_b = y;
+		field_75838_c = z;
+	}
 }

@@ -7,10 +7,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class EntitySelectors {
-    // Anything but a creative or spectating player.
-    public static final Predicate<Entity> field_188444_d = new Predicate<Entity>() {
-        public boolean apply(Entity e) {
-            return !(e instanceof EntityPlayer) || !((EntityPlayer) e).creative && !((EntityPlayer) e).spectator;
-        }
-    };
+	// Anything but a creative or spectating player.
+	public static final Predicate<Entity> field_188444_d = new Predicate<Entity>() {
+		public boolean apply(Entity e) {
+			return !(e instanceof EntityPlayer) || !((EntityPlayer) e).creative && !((EntityPlayer) e).spectator;
+		}
+	};
 }

@@ -7,21 +7,21 @@ import java.util.List;
 import net.minecraft.util.math.BlockPos;
 
 public class VillageCollection {
-    private final List<Village> villages = new ArrayList<Village>();
+	private final List<Village> villages = new ArrayList<Village>();
 
-    public List<Village> func_75540_b() { return villages; }
+	public List<Village> func_75540_b() { return villages; }
 
-    public Village func_176056_a(BlockPos pos, int radius) {
-        Village nearest = null;
-        double min = Double.MAX_VALUE;
-        for (Village v : villages) {
-            double d = v.center.func_177951_i(pos);
-            int reach = radius + v.radius;
-            if (d < min && d <= reach * reach) {
-                nearest = v;
-                min = d;
-            }
-        }
-        return nearest;
-    }
+	public Village func_176056_a(BlockPos pos, int radius) {
+		Village nearest = null;
+		double min = Double.MAX_VALUE;
+		for (Village v : villages) {
+			double d = v.center.func_177951_i(pos);
+			int reach = radius + v.radius;
+			if (d < min && d <= reach * reach) {
+				nearest = v;
+				min = d;
+			}
+		}
+		return nearest;
+	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world;
 
 public class WorldProvider {
-    public boolean hasNoSky;
+	public boolean hasNoSky;
 
-    public boolean func_177495_o() { return hasNoSky; }
+	public boolean func_177495_o() { return hasNoSky; }
 }

@@ -4,6 +4,6 @@ package net.minecraftforge.items;
 import net.minecraft.item.ItemStack;
 
 public interface IItemHandler {
-    int getSlots();
-    ItemStack getStackInSlot(int slot);
+	int getSlots();
+	ItemStack getStackInSlot(int slot);
 }

@@ -2,7 +2,7 @@
 package net.minecraft.block.properties;
 
 public class PropertyBool {
-    public final String name;
+	public final String name;
 
-    public PropertyBool(String name) { this.name = name; }
+	public PropertyBool(String name) { this.name = name; }
 }

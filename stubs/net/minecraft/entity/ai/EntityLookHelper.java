@@ -4,7 +4,7 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.Entity;
 
 public class EntityLookHelper {
-    public Entity target;
+	public Entity target;
 
-    public void func_75651_a(Entity entity, float yawSpeed, float pitchSpeed) { target = entity; }
+	public void func_75651_a(Entity entity, float yawSpeed, float pitchSpeed) { target = entity; }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.biome;
 
 public class Biome {
-    public boolean canRain = true;
+	public boolean canRain = true;
 
-    public boolean func_76738_d() { return canRain; }
+	public boolean func_76738_d() { return canRain; }
 }

@@ -4,7 +4,9 @@ import java.util.UUID;
 
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.village.Village;
 import net.minecraft.world.World;
@@ -12,6 +14,8 @@ import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
+import miteMex.ImprovedVillagers.GuiHandler;
+import miteMex.ImprovedVillagers.ImprovedVillagers;
 import miteMex.ImprovedVillagers.Entities.AI.IvVilsPerDoor;
 import miteMex.ImprovedVillagers.Entities.AI.VillagerAIFollowParent;
 import miteMex.ImprovedVillagers.Entities.AI.VillagerAIOpenDoor;
@@ -73,6 +77,14 @@ public class IvVillager extends EntityVillager {
 			if (this.village != null)
 				this.field_70714_bg.func_75776_a(1, new VillagerAvoidEvilPlayer<EntityPlayer>(this, 8.0F, 0.6D, 0.6D, this.village));
 		}
+	}
+
+	// A right click opens the hauler inventory.
+	@Override
+	public boolean func_184645_a(EntityPlayer player, EnumHand hand, ItemStack stack) {
+		if (!this.field_70170_p.field_72995_K)
+			player.openGui(ImprovedVillagers.instance, GuiHandler.HAULER, this.field_70170_p, this.func_145782_y(), 0, 0);
+		return true;
 	}
 
 	@Override

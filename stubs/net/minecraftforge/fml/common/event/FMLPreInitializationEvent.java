@@ -4,9 +4,9 @@ package net.minecraftforge.fml.common.event;
 import java.io.File;
 
 public class FMLPreInitializationEvent {
-    private final File configFile;
+	private final File configFile;
 
-    public FMLPreInitializationEvent(File configFile) { this.configFile = configFile; }
+	public FMLPreInitializationEvent(File configFile) { this.configFile = configFile; }
 
-    public File getSuggestedConfigurationFile() { return configFile; }
+	public File getSuggestedConfigurationFile() { return configFile; }
 }
