@@ -1,8 +1,12 @@
 package miteMex.ImprovedVillagers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import net.minecraft.block.BlockFenceGate;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.village.Village;
 import net.minecraft.world.World;
@@ -61,5 +65,67 @@ public class VillagersTest {
 		village(5);
 		breed();
 		assertEquals(2, world.entities.size());
+	}
+
+	@Test
+	public void aVillagerOpensAFenceGateOnItsPathAndClosesItBehind() {
+		BlockPos gate = new BlockPos(3, 64, 0);
+		world.func_180501_a(gate, Blocks.field_180390_bo.func_176223_P(), 3);
+		IvVillager villager = spawn(world, 0.5, 0.5);
+		villager.func_70661_as().func_75484_a(villager.func_70661_as().func_75488_a(6.5, 64, 0.5), 0.6D);
+		for (int t = 0; t < 20; t++)
+			world.func_72835_b();
+		assertEquals(6.5, villager.field_70165_t, 0);
+		assertFalse(world.func_180495_p(gate).func_177229_b(BlockFenceGate.field_176466_a));
+	}
+
+	// Whether a baby 10 blocks from its mother gets back to her within 40 ticks.
+	private boolean babyWalksHome(long time, boolean raining, boolean stranger) {
+		world.time = time;
+		world.raining = raining;
+		if (stranger)
+			spawn(world, 2.5, 0.5);
+		IvVillager mother = spawn(world, 10.5, 0.5), father = new IvVillager(world);
+		IvVillager baby = mother.createChild(father, mother.func_110124_au(), father.func_110124_au());
+		baby.func_70873_a(-24000);
+		baby.func_70012_b(0.5, 64, 0.5, 0, 0);
+		world.func_72838_d(baby);
+		for (int t = 0; t < 40; t++)
+			world.func_72835_b();
+		return baby.func_70068_e(mother) < 9.0D;
+	}
+
+	@Test
+	public void aBabyWalksToItsMotherAtNightPastANearerStranger() {
+		assertTrue(babyWalksHome(13000, false, true));
+	}
+
+	@Test
+	public void aBabyWalksHomeInDaytimeRainNotInClearDaylight() {
+		assertTrue(babyWalksHome(1000, true, false));
+		assertFalse(new VillagersTest().babyWalksHome(1000, false, false));
+	}
+
+	// How far a villager is from a player 3 blocks away, with that reputation, after 30 ticks.
+	private double fleeFrom(int reputation) {
+		Village village = village(10);
+		IvVillager villager = spawn(world, 0.5, 0.5);
+		EntityPlayer player = new EntityPlayer(world, "Player");
+		player.func_70012_b(3.5, 64, 0.5, 0, 0);
+		world.func_72838_d(player);
+		village.func_82688_a("Player", reputation);
+		for (int t = 0; t < 30; t++)
+			world.func_72835_b();
+		return villager.func_70032_d(player);
+	}
+
+	@Test
+	public void aVillagerFleesAPlayerBelowMinusEight() {
+		assertTrue(fleeFrom(-9) > 4.0D);
+	}
+
+	@Test
+	public void aVillagerStaysForAPlayerAtMinusEight() {
+		assertEquals(3.0D, fleeFrom(-8), 0);
 	}
 }

@@ -39,7 +39,7 @@ public class VillagerAIFollowParent extends EntityAIBase
     	boolean canRain = this.entityObj.field_70170_p.func_180494_b(Position).func_76738_d();
 
         //Stays put in clear daylight and in worlds without a sky.
-        if ((day && (!rain || canRain)) || this.entityObj.field_70170_p.field_73011_w.func_177495_o())
+        if ((day && (!rain || !canRain)) || this.entityObj.field_70170_p.field_73011_w.func_177495_o())
         {
             return false;
         }
@@ -52,20 +52,17 @@ public class VillagerAIFollowParent extends EntityAIBase
         //Looks for a nearby adult that is one of this villager's parents.
         for (IvVillager villager : list)
         {
-            // Only adults, with growing age 0 or more, are considered; this includes the child
-            // only if it is itself an adult.
-            if (villager.func_70874_b() >= 0)
+            // Only adults, with growing age 0 or more, that are one of this villager's parents are
+            // considered.
+            if (villager.func_70874_b() >= 0 && (villager.func_110124_au().equals(this.entityObj.getMotherId()) || villager.func_110124_au().equals(this.entityObj.getFatherId())))
             {
                 double d1 = this.entityObj.func_70068_e(villager);
 
-                // d0 ends up as the distance to the nearest adult, whether or not that adult is a
-                // parent, and a parent is kept only if it was the nearest so far when it was seen.
+                // d0 ends up as the distance to the nearest parent.
                 if (d1 <= d0)
                 {
                     d0 = d1;
-
-                    if (villager.func_110124_au().equals(this.entityObj.getMotherId()) || villager.func_110124_au().equals(this.entityObj.getFatherId()))
-                    	villagerMom = villager;
+                    villagerMom = villager;
                 }
             }
         }

@@ -1,5 +1,6 @@
 package miteMex.ImprovedVillagers.Entities.AI;
 
+import net.minecraft.block.BlockFenceGate;
 import net.minecraft.entity.EntityLiving;
 
 public class VillagerAIOpenDoor extends VillagerAIDoorInteract
@@ -29,9 +30,10 @@ public class VillagerAIOpenDoor extends VillagerAIDoorInteract
      */
     public void func_75249_e()
     {
-        // The base start, which records the offset to the gate, is not called here, so the offset
-        // from any earlier run is reused.
+        // The base start records the offset to the gate, which the update compares against.
+        super.func_75249_e();
         this.closeDoorTemporisation = 20;
+        this.theEntity.field_70170_p.func_180501_a(this.doorPosition, this.theEntity.field_70170_p.func_180495_p(this.doorPosition).func_177226_a(BlockFenceGate.field_176466_a, true), 10);
     }
 
     /**
@@ -41,6 +43,7 @@ public class VillagerAIOpenDoor extends VillagerAIDoorInteract
     {
         if (this.closeDoor)
         {
+            this.theEntity.field_70170_p.func_180501_a(this.doorPosition, this.theEntity.field_70170_p.func_180495_p(this.doorPosition).func_177226_a(BlockFenceGate.field_176466_a, false), 10);
         }
     }
 
