@@ -5,7 +5,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyBool;
 
 public class BlockFenceGate extends Block {
-	public static final PropertyBool field_176466_a = new PropertyBool("open");
+	public static final PropertyBool field_176466_a = new PropertyBool();
 
 	public BlockFenceGate() {
 		super(Material.field_151575_d);

@@ -1,8 +1,4 @@
 // Stand-in for Minecraft 1.10.2: a true or false block property.
 package net.minecraft.block.properties;
 
-public class PropertyBool {
-	public final String name;
-
-	public PropertyBool(String name) { this.name = name; }
-}
+public class PropertyBool {}
