@@ -93,16 +93,16 @@ public class VillagerAIFollowParent extends EntityAIBase
         {
             return false;
         }
-        else if (!this.entityObj.func_70089_S())
+        else if (!this.entityObj.func_70089_S() || !this.parent.func_70089_S())
         {
             return false;
         }
         else
         {
             double d0 = this.entityObj.func_70068_e(this.parent);
-            // The task keeps going between about 2.8 blocks (the square root of 8) and about 31.6
-            // blocks (the square root of 1000).
-            return d0 >= 8.0D && d0 <= 1000.0D;
+            // The task keeps going between about 2.8 blocks (the square root of 8) and 128 blocks,
+            // the reach of the search.
+            return d0 >= 8.0D && d0 <= 16384.0D;
         }
     }
 

@@ -79,11 +79,13 @@ public class VillagerAvoidEvilPlayer<T extends Entity> extends EntityAIBase
         }
         else if (!this.theEntity.field_70170_p.field_72995_K)
         {
-        	// Only the first player in the list is checked, not the closest one.
-        	String playerName = list.get(0).func_70005_c_();
+        	// The first player in the list with a reputation below -8 is the one fled from.
+        	int i = 0;
+        	while (i < list.size() - 1 && villageObj.func_82684_a(list.get(i).func_70005_c_()) >= -8) i++;
+        	String playerName = list.get(i).func_70005_c_();
         	System.out.println(villageObj.func_82684_a(playerName));
         	if (villageObj.func_82684_a(playerName) < -8) {
-        		this.closestLivingEntity = list.get(0);
+        		this.closestLivingEntity = list.get(i);
         		// This picks a random spot up to 16 blocks away and 7 blocks up or down, in a
         		// direction away from the player.
         		Vec3d vec3d = RandomPositionGenerator.func_75461_b(this.theEntity, 16, 7, new Vec3d(this.closestLivingEntity.field_70165_t, this.closestLivingEntity.field_70163_u, this.closestLivingEntity.field_70161_v));
