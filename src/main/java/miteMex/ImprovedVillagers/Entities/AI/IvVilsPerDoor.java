@@ -69,7 +69,7 @@ public class IvVilsPerDoor extends EntityAIBase {
 			// The door check comes before the mate search, so the entity scan is skipped when the
 			// village is full.
 			if (this.checkSufficientDoorsPresentForNewVillager() && this.villagerObj.func_175550_n(true)) {
-				IvVillager entity = (IvVillager) this.world.func_72857_a(IvVillager.class,
+				IvVillager entity = this.world.func_72857_a(IvVillager.class,
 						this.villagerObj.func_174813_aQ().func_72314_b(8.0D, 3.0D, 8.0D), this.villagerObj);
 
 				// Fail: No potential mates nearby
@@ -159,7 +159,7 @@ public class IvVilsPerDoor extends EntityAIBase {
 		else {
 			// The limit is rounded down; for example, 10 doors with VilPerDoor 0.35 gives a limit
 			// of 3, so a village with 3 villagers refuses new ones.
-			int i = (int) ((float) this.villageObj.func_75567_c() * VilPerDoor);
+			int i = (int) (this.villageObj.func_75567_c() * VilPerDoor);
 			return this.villageObj.func_75562_e() < i;
 		}
 	}

@@ -57,7 +57,7 @@ public abstract class VillagerAIDoorInteract extends EntityAIBase
         else
         {
         	//Obtains the navigator, with all information about erstwhile and prospective paths.
-            PathNavigateGround pathnavigateground = (PathNavigateGround)(Object)this.theEntity.func_70661_as();
+            PathNavigateGround pathnavigateground = (PathNavigateGround)this.theEntity.func_70661_as();
 
             //Obtains the path that the AI is already following.
             Path path = pathnavigateground.func_75505_d();

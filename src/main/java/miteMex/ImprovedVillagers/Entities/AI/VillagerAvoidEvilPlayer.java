@@ -27,7 +27,7 @@ public class VillagerAvoidEvilPlayer<T extends Entity> extends EntityAIBase
     private final double nearSpeed;
     protected EntityPlayer closestLivingEntity;
 
-    protected net.minecraft.village.Village villageObj;
+    protected Village villageObj;
 
     private final float avoidDistance;
     /** The PathEntity of our entity */
@@ -45,11 +45,11 @@ public class VillagerAvoidEvilPlayer<T extends Entity> extends EntityAIBase
         }
     };
 
-    public VillagerAvoidEvilPlayer(EntityCreature theEntityIn, float avoidDistanceIn, double farSpeedIn, double nearSpeedIn, net.minecraft.village.Village villageobj) {
+    public VillagerAvoidEvilPlayer(EntityCreature theEntityIn, float avoidDistanceIn, double farSpeedIn, double nearSpeedIn, Village villageobj) {
         this(theEntityIn, EntityPlayer.class, Predicates.alwaysTrue(), avoidDistanceIn, farSpeedIn, nearSpeedIn, villageobj);
     }
 
-    public VillagerAvoidEvilPlayer(EntityCreature theEntityIn, Class<EntityPlayer> classToAvoidIn, Predicate<? super T> avoidTargetSelectorIn, float avoidDistanceIn, double farSpeedIn, double nearSpeedIn, net.minecraft.village.Village villageobj)
+    public VillagerAvoidEvilPlayer(EntityCreature theEntityIn, Class<EntityPlayer> classToAvoidIn, Predicate<? super T> avoidTargetSelectorIn, float avoidDistanceIn, double farSpeedIn, double nearSpeedIn, Village villageobj)
     {
         this.theEntity = theEntityIn;
         this.classToAvoid = classToAvoidIn;
