@@ -159,8 +159,8 @@ public class IvVilsPerDoor extends EntityAIBase {
 		else {
 			// The limit is rounded down; for example, 10 doors with VilPerDoor 0.35 gives a limit
 			// of 3, so a village with 3 villagers refuses new ones.
-			int i = (int) (this.villageObj.func_75567_c() * VilPerDoor);
-			return this.villageObj.func_75562_e() < i;
+			int limit = (int) (this.villageObj.func_75567_c() * VilPerDoor);
+			return this.villageObj.func_75562_e() < limit;
 		}
 	}
 

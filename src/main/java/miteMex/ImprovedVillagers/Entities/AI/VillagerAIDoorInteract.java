@@ -29,7 +29,7 @@ public abstract class VillagerAIDoorInteract extends EntityAIBase
     boolean hasStoppedDoorInteraction;
 
     /** Offset from the entity to the door when the task started. */
-    float entityPositionX, entityPositionZ;
+    float startOffsetX, startOffsetZ;
 
     public VillagerAIDoorInteract(EntityLiving entityIn) {
         //Obtains access to the Entity Living that calls this Goal.
@@ -116,8 +116,8 @@ public abstract class VillagerAIDoorInteract extends EntityAIBase
         this.hasStoppedDoorInteraction = false;
         // This saves the offset from the entity to the gate centre when the task starts; each
         // update compares the current offset with it.
-        this.entityPositionX = (float)(this.doorPosition.func_177958_n() + 0.5F - this.theEntity.field_70165_t);
-        this.entityPositionZ = (float)(this.doorPosition.func_177952_p() + 0.5F - this.theEntity.field_70161_v);
+        this.startOffsetX = (float)(this.doorPosition.func_177958_n() + 0.5F - this.theEntity.field_70165_t);
+        this.startOffsetZ = (float)(this.doorPosition.func_177952_p() + 0.5F - this.theEntity.field_70161_v);
     }
 
     /**
@@ -125,13 +125,13 @@ public abstract class VillagerAIDoorInteract extends EntityAIBase
      */
     public void func_75246_d()
     {
-        float f = (float)(this.doorPosition.func_177958_n() + 0.5F - this.theEntity.field_70165_t);
-        float f1 = (float)(this.doorPosition.func_177952_p() + 0.5F - this.theEntity.field_70161_v);
+        float offsetX = (float)(this.doorPosition.func_177958_n() + 0.5F - this.theEntity.field_70165_t);
+        float offsetZ = (float)(this.doorPosition.func_177952_p() + 0.5F - this.theEntity.field_70161_v);
         // The dot product turns negative once the entity has passed the gate centre, which ends
         // the interaction.
-        float f2 = this.entityPositionX * f + this.entityPositionZ * f1;
+        float dot = this.startOffsetX * offsetX + this.startOffsetZ * offsetZ;
 
-        if (f2 < 0.0F)
+        if (dot < 0.0F)
         {
             this.hasStoppedDoorInteraction = true;
         }

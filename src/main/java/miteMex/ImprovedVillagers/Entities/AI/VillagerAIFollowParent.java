@@ -46,8 +46,8 @@ public class VillagerAIFollowParent extends EntityAIBase
         
         @SuppressWarnings("unchecked")
 		List<IvVillager> list = this.entityObj.field_70170_p.<IvVillager>func_72872_a(this.entityObj.getClass(), this.entityObj.func_174813_aQ().func_72314_b(128.0D, 6.0D, 128.0D));
-        IvVillager villagerMom = null;
-        double d0 = Double.MAX_VALUE;
+        IvVillager nearestParent = null;
+        double nearestDistanceSq = Double.MAX_VALUE;
 
         //Looks for a nearby adult that is one of this villager's parents.
         for (IvVillager villager : list)
@@ -56,30 +56,30 @@ public class VillagerAIFollowParent extends EntityAIBase
             // considered.
             if (villager.func_70874_b() >= 0 && (villager.func_110124_au().equals(this.entityObj.getMotherId()) || villager.func_110124_au().equals(this.entityObj.getFatherId())))
             {
-                double d1 = this.entityObj.func_70068_e(villager);
+                double distanceSq = this.entityObj.func_70068_e(villager);
 
-                // d0 ends up as the distance to the nearest parent.
-                if (d1 <= d0)
+                // nearestDistanceSq ends up as the squared distance to the nearest parent.
+                if (distanceSq <= nearestDistanceSq)
                 {
-                    d0 = d1;
-                    villagerMom = villager;
+                    nearestDistanceSq = distanceSq;
+                    nearestParent = villager;
                 }
             }
         }
         
         //If unable to locate either parents.
-        if (villagerMom == null)
+        if (nearestParent == null)
         {
             return false;
         }
         
-        else if (d0 < 9.0D)
+        else if (nearestDistanceSq < 9.0D)
         {
         	return false;
         }
         
         else {
-        	parent = villagerMom;
+        	parent = nearestParent;
         	return true;
         }
     }
@@ -99,10 +99,10 @@ public class VillagerAIFollowParent extends EntityAIBase
         }
         else
         {
-            double d0 = this.entityObj.func_70068_e(this.parent);
+            double distanceSq = this.entityObj.func_70068_e(this.parent);
             // The task keeps going between about 2.8 blocks (the square root of 8) and 128 blocks,
             // the reach of the search.
-            return d0 >= 8.0D && d0 <= 16384.0D;
+            return distanceSq >= 8.0D && distanceSq <= 16384.0D;
         }
     }
 

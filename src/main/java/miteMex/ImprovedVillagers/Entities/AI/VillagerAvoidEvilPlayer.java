@@ -39,9 +39,9 @@ public class VillagerAvoidEvilPlayer<T extends Entity> extends EntityAIBase
     private final Predicate<? super T> avoidTargetSelector;
     private final Predicate<Entity> canBeSeenSelector = new Predicate<Entity>()
     {
-        public boolean apply(Entity p_apply_1_)
+        public boolean apply(Entity entity)
         {
-            return p_apply_1_.func_70089_S() && VillagerAvoidEvilPlayer.this.theEntity.func_70635_at().func_75522_a(p_apply_1_) && !VillagerAvoidEvilPlayer.this.theEntity.func_184191_r(p_apply_1_);
+            return entity.func_70089_S() && VillagerAvoidEvilPlayer.this.theEntity.func_70635_at().func_75522_a(entity) && !VillagerAvoidEvilPlayer.this.theEntity.func_184191_r(entity);
         }
     };
 
