@@ -20,10 +20,8 @@ public abstract class VillagerAIDoorInteract extends EntityAIBase
 
     /** The position of the door used in this action. */
     protected BlockPos doorPosition = BlockPos.field_177992_a;
-    /**
-     * Despite the name, this holds a wooden fence gate, not a door.
-     */
-    protected BlockFenceGate doorBlock;
+    /** The wooden fence gate at doorPosition. */
+    protected BlockFenceGate fenceGate;
 
     /** Set when the entity finishes the action of operating a door. */
     boolean hasStoppedDoorInteraction;
@@ -76,11 +74,11 @@ public abstract class VillagerAIDoorInteract extends EntityAIBase
                     // distance counts.
                     if (this.theEntity.func_70092_e(doorPosition.func_177958_n(), this.theEntity.field_70163_u, doorPosition.func_177952_p()) <= 2.25D)
                     {
-                        this.doorBlock = getBlockDoor(doorPosition);
+                        this.fenceGate = getFenceGate(doorPosition);
 
-                        if (this.doorBlock != null)
+                        if (this.fenceGate != null)
                         {
-                            //Success: door found nearby.
+                            //Success: gate found nearby.
                             return true;
                         }
                     }
@@ -89,9 +87,9 @@ public abstract class VillagerAIDoorInteract extends EntityAIBase
                 //Falls back to the block above the entity.
                 this.doorPosition = (new BlockPos(this.theEntity)).func_177984_a();
                 
-                //Attempts to grab the door location
-                this.doorBlock = getBlockDoor(doorPosition);
-                return this.doorBlock != null;
+                //Attempts to grab the gate location
+                this.fenceGate = getFenceGate(doorPosition);
+                return this.fenceGate != null;
             }
             else
             {
@@ -138,7 +136,7 @@ public abstract class VillagerAIDoorInteract extends EntityAIBase
     }
 
     //Returns the wooden fence gate at the given position, or null.
-    private BlockFenceGate getBlockDoor(BlockPos pos)
+    private BlockFenceGate getFenceGate(BlockPos pos)
     {
         IBlockState iblockstate = this.theEntity.field_70170_p.func_180495_p(pos);
         Block block = iblockstate.func_177230_c();
