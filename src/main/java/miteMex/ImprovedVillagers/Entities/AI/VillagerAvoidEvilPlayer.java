@@ -25,7 +25,7 @@ public class VillagerAvoidEvilPlayer<T extends Entity> extends EntityAIBase
     protected EntityCreature theEntity;
     private final double farSpeed;
     private final double nearSpeed;
-    protected EntityPlayer closestLivingEntity;
+    protected EntityPlayer evilPlayer;
 
     protected Village villageObj;
 
@@ -85,16 +85,16 @@ public class VillagerAvoidEvilPlayer<T extends Entity> extends EntityAIBase
         	String playerName = list.get(i).func_70005_c_();
         	System.out.println(villageObj.func_82684_a(playerName));
         	if (villageObj.func_82684_a(playerName) < -8) {
-        		this.closestLivingEntity = list.get(i);
+        		this.evilPlayer = list.get(i);
         		// This picks a random spot up to 16 blocks away and 7 blocks up or down, in a
         		// direction away from the player.
-        		Vec3d vec3d = RandomPositionGenerator.func_75461_b(this.theEntity, 16, 7, new Vec3d(this.closestLivingEntity.field_70165_t, this.closestLivingEntity.field_70163_u, this.closestLivingEntity.field_70161_v));
+        		Vec3d vec3d = RandomPositionGenerator.func_75461_b(this.theEntity, 16, 7, new Vec3d(this.evilPlayer.field_70165_t, this.evilPlayer.field_70163_u, this.evilPlayer.field_70161_v));
 
         		if (vec3d == null)
         		{
         			return false;
         		}
-        		else if (this.closestLivingEntity.func_70092_e(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c) < this.closestLivingEntity.func_70068_e(this.theEntity))
+        		else if (this.evilPlayer.func_70092_e(vec3d.field_72450_a, vec3d.field_72448_b, vec3d.field_72449_c) < this.evilPlayer.func_70068_e(this.theEntity))
         		{
         			return false;
         		}
@@ -131,7 +131,7 @@ public class VillagerAvoidEvilPlayer<T extends Entity> extends EntityAIBase
      */
     public void func_75251_c()
     {
-        this.closestLivingEntity = null;
+        this.evilPlayer = null;
     }
 
     /**
@@ -141,7 +141,7 @@ public class VillagerAvoidEvilPlayer<T extends Entity> extends EntityAIBase
     {
         // 49 is 7 squared: within 7 blocks the villager uses nearSpeed, and farther away it uses
         // farSpeed.
-        if (this.theEntity.func_70068_e(this.closestLivingEntity) < 49.0D)
+        if (this.theEntity.func_70068_e(this.evilPlayer) < 49.0D)
         {
             this.theEntity.func_70661_as().func_75489_a(this.nearSpeed);
         }
